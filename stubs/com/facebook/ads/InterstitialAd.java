@@ -1,0 +1,51 @@
+/* Stand-in for the Facebook Audience Network SDK: there is no ad server here. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * A load answers "No fill" through onError unless a test has set {@link #fill}; a shown ad
+ * reports displayed and then dismissed, as if closed at once. Load callbacks are posted to the
+ * main looper.
+ */
+public class InterstitialAd implements Ad {
+
+    public static boolean fill;
+
+    private InterstitialAdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        final boolean filled = fill;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (!filled) {
+                    listener.onError(InterstitialAd.this, new AdError("No fill"));
+                    return;
+                }
+                loaded = true;
+                listener.onAdLoaded(InterstitialAd.this);
+            }
+        });
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    public boolean show() {
+        listener.onInterstitialDisplayed(this);
+        listener.onInterstitialDismissed(this);
+        return true;
+    }
+}
