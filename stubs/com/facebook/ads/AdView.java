@@ -2,8 +2,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,18 +27,12 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
-        final boolean filled = fill;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        NoAdServer.answer(this, listener, fill, new Runnable() {
             @Override
             public void run() {
-                if (!filled) {
-                    listener.onError(AdView.this, new AdError("No fill"));
-                    return;
-                }
                 getLayoutParams().height = (int) (adSize.getHeight() * getResources().getDisplayMetrics().density);
                 setBackgroundColor(0xFF4A6FA5);
                 requestLayout();
-                listener.onAdLoaded(AdView.this);
             }
         });
     }

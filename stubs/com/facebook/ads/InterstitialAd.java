@@ -2,8 +2,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * A load answers "No fill" through onError unless a test has set {@link #fill}; a shown ad
@@ -25,16 +23,10 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        final boolean filled = fill;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        NoAdServer.answer(this, listener, fill, new Runnable() {
             @Override
             public void run() {
-                if (!filled) {
-                    listener.onError(InterstitialAd.this, new AdError("No fill"));
-                    return;
-                }
                 loaded = true;
-                listener.onAdLoaded(InterstitialAd.this);
             }
         });
     }
