@@ -2,6 +2,7 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
 
 /**
  * A load answers "No fill" through onError unless a test has set {@link #fill}; a shown ad
@@ -14,6 +15,7 @@ public class InterstitialAd implements Ad {
 
     private InterstitialAdListener listener;
     private boolean loaded;
+    private Handler pending;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -23,7 +25,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        NoAdServer.answer(this, listener, fill, new Runnable() {
+        pending = NoAdServer.answer(this, listener, fill, new Runnable() {
             @Override
             public void run() {
                 loaded = true;
@@ -39,5 +41,13 @@ public class InterstitialAd implements Ad {
         listener.onInterstitialDisplayed(this);
         listener.onInterstitialDismissed(this);
         return true;
+    }
+
+    /** Drops a pending load answer; the ad is no longer loaded. */
+    public void destroy() {
+        if (pending != null) {
+            pending.removeCallbacksAndMessages(null);
+        }
+        loaded = false;
     }
 }

@@ -6,15 +6,16 @@ import android.os.Looper;
 
 /**
  * The answer to a load, posted to the main looper: onError "No fill" unless filled; else
- * onFill runs and the listener hears onAdLoaded.
+ * onFill runs and the listener hears onAdLoaded. The returned handler holds the pending answer.
  */
 final class NoAdServer {
 
     private NoAdServer() {
     }
 
-    static void answer(final Ad ad, final AdListener listener, final boolean filled, final Runnable onFill) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+    static Handler answer(final Ad ad, final AdListener listener, final boolean filled, final Runnable onFill) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (!filled) {
@@ -25,5 +26,6 @@ final class NoAdServer {
                 listener.onAdLoaded(ad);
             }
         });
+        return handler;
     }
 }

@@ -135,8 +135,12 @@ public class MainActivity extends AppCompatActivity {
     public void loadInterstitial() {
 
         // Indeterminate with an empty title, and it stays up until a callback dismisses it. Each
-        // call replaces loadingDialog and interstitialAd with new objects.
+        // call replaces loadingDialog and interstitialAd with new objects; the previous
+        // interstitial is destroyed first.
         loadingDialog = ProgressDialog.show(MainActivity.this, "", "Loading...", true);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(getApplicationContext(), AdConfig.facebookInterstitialId);
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
