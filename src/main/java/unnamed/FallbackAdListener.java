@@ -18,7 +18,7 @@ public class FallbackAdListener {
     }
 
     public void onAdLoaded() {
-        activity.adView.show();
+        activity.fallbackInterstitial.show();
     }
 
     public void onAdFailedToLoad(String error) {

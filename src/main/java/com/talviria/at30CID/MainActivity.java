@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public ProgressDialog loadingDialog = null;
-    public InterstitialLoader adView;
+    public InterstitialLoader fallbackInterstitial;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -161,11 +161,11 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                Log.e("sadfasdfasf", "onError: --------------" + adError.getErrorMessage());
+                Log.e("MainActivity", "onError: --------------" + adError.getErrorMessage());
                 // Only "1" selects the loader fallback, and the dialog is not dismissed on that
                 // path here. Every other value takes the StartAppAd path.
                 if (AdConfig.fallbackNetwork.equals("1")) {
-                    showBannerAd();
+                    loadFallbackInterstitial();
                 }else {
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
@@ -201,16 +201,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    private void showBannerAd() {
+    private void loadFallbackInterstitial() {
 
         // Kept in a field so the activity holds a reference to the loader while it loads.
-        adView = new InterstitialLoader(this);
-        adView.setUnitId(AdConfig.fallbackAdUnitId);
+        fallbackInterstitial = new InterstitialLoader(this);
+        fallbackInterstitial.setUnitId(AdConfig.fallbackAdUnitId);
 
         LoadRequest adRequest = new LoadRequest.Builder().build();
-        adView.load(adRequest);
+        fallbackInterstitial.load(adRequest);
 
-        adView.setListener(new FallbackAdListener(this));
+        fallbackInterstitial.setListener(new FallbackAdListener(this));
 
     }
 
