@@ -35,8 +35,8 @@ public class FourthActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fourth);
 
-        title = (TextView)findViewById(R.id.txt);
-        text = (TextView)findViewById(R.id.ab);
+        title = findViewById(R.id.txt);
+        text = findViewById(R.id.ab);
 
         // These reads sit outside the try below, so an index outside 0 to 6 throws and stops
         // onCreate instead of being swallowed.

@@ -119,7 +119,7 @@ public class Main2Activity extends AppCompatActivity {
                 // Uses the https store address with the same package-name suffix as the share
                 // text, so any app that handles that link, such as a browser, can open it.
                 Intent viewIntent =
-                        new Intent("android.intent.action.VIEW",
+                        new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                 startActivity(viewIntent);
             }
