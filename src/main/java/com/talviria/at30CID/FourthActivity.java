@@ -15,7 +15,7 @@ import unnamed.MrecFrameAd;
 import unnamed.MrecLinearAd;
 
 /**
- * Shows one title/text pair chosen by ThirdActivity.t, then attaches ads according to AdConfig.
+ * Shows one title/text pair chosen by ThirdActivity.topic, then attaches ads according to AdConfig.
  */
 public class FourthActivity extends AppCompatActivity {
 
@@ -23,12 +23,12 @@ public class FourthActivity extends AppCompatActivity {
     public TextView text;
 
     /**
-     * Parallel to textDate: the same index picks the matching title and text, so both arrays must
+     * Parallel to textData: the same index picks the matching title and text, so both arrays must
      * keep the same length and order. With seven entries, the valid index range is 0 to 6.
      */
-    public static int[] titleDate = {R.string.aa, R.string.bb, R.string.cc, R.string.dd, R.string.ee, R.string.ff, R.string.gg};
+    public static int[] titleData = {R.string.aa, R.string.bb, R.string.cc, R.string.dd, R.string.ee, R.string.ff, R.string.gg};
 
-    public static int[] textDate = {R.string.a, R.string.b, R.string.c, R.string.d, R.string.e, R.string.f, R.string.g};
+    public static int[] textData = {R.string.a, R.string.b, R.string.c, R.string.d, R.string.e, R.string.f, R.string.g};
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,8 +40,8 @@ public class FourthActivity extends AppCompatActivity {
 
         // These reads sit outside the try below, so an index outside 0 to 6 throws and stops
         // onCreate instead of being swallowed.
-        title.setText(titleDate[ThirdActivity.t]);
-        text.setText(textDate[ThirdActivity.t]);
+        title.setText(titleData[ThirdActivity.topic]);
+        text.setText(textData[ThirdActivity.topic]);
 
         // Ad layout depends on the configured ad mode; mode "3" alternates between both layouts
         try {

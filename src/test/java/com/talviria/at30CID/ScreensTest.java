@@ -71,7 +71,7 @@ public class ScreensTest {
         assertEquals(list.getString(R.string.dd), items.getAdapter().getItem(3));
 
         items.performItemClick(null, 3, 3);
-        assertEquals(3, ThirdActivity.t);
+        assertEquals(3, ThirdActivity.topic);
         assertOpens(list, FourthActivity.class);
 
         FourthActivity topic = Robolectric.buildActivity(FourthActivity.class).setup().get();
